@@ -1,0 +1,17 @@
+// Ad SDK stand-in: a plain placeholder banner.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class AdView extends TextView {
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request) {
+		setText("Ad");
+		setBackgroundColor(0xfffff59d);
+	}
+}
