@@ -1,7 +1,9 @@
-// Ad SDK stand-in.
+// Ad SDK stand-in: a Toast stands for the interstitial.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.widget.Toast;
 
 public class InterstitialAd {
 	Context context;
@@ -20,6 +22,10 @@ public class InterstitialAd {
 	}
 
 	public void loadAd(AdRequest request) {
+		new Handler(context.getMainLooper()).postDelayed(() -> {
+			loaded = true;
+			listener.onAdLoaded();
+		}, 5000);
 	}
 
 	public boolean isLoaded() {
@@ -28,5 +34,7 @@ public class InterstitialAd {
 
 	public void show() {
 		loaded = false;
+		Toast.makeText(context, "Ad", Toast.LENGTH_SHORT).show();
+		listener.onAdClosed();
 	}
 }

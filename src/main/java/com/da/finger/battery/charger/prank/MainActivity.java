@@ -39,6 +39,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 		random = new Random();
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+		showInterstitial();
 
 		elip = (ImageView) findViewById(R.id.elip); 
 		  

@@ -2,6 +2,7 @@ package com.da.finger.battery.charger.prank;
 
 import static android.view.MotionEvent.*;
 import static org.junit.Assert.*;
+import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.*;
@@ -63,5 +64,13 @@ public class MainActivityTest {
 		assertFalse(touch(ACTION_MOVE));
 		assertNull(activity.numbers.getBackground());
 		assertNull(activity.asound);
+	}
+
+	@Test
+	public void interstitialShowsAfterEachDelay() {
+		ShadowLooper.idleMainLooper(5, SECONDS);
+		assertEquals(1, ShadowToast.shownToastCount());
+		ShadowLooper.idleMainLooper(5, SECONDS);
+		assertEquals(2, ShadowToast.shownToastCount());
 	}
 }
