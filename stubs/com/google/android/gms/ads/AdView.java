@@ -1,4 +1,4 @@
-// Ad SDK stand-in: a plain placeholder banner.
+// Ad SDK stand-in.
 package com.google.android.gms.ads;
 
 import android.content.Context;

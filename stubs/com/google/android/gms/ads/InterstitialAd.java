@@ -1,4 +1,4 @@
-// Ad SDK stand-in: a Toast stands for the interstitial.
+// Ad SDK stand-in.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -79,7 +79,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 	        // ACTION_UP.
 	        response = true;
 	    }
-	    if(event.getAction() == MotionEvent.ACTION_UP) {
+	    if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 	    	numbers.setBackgroundResource(R.drawable.weight_numbers_animation_stop);	
 			animation = ((AnimationDrawable) numbers.getBackground());
 			animation.stop();

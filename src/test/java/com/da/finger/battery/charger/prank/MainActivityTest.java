@@ -52,11 +52,13 @@ public class MainActivityTest {
 
 	@Test
 	public void releaseStopsEverything() {
-		touch(ACTION_DOWN);
-		touch(ACTION_UP);
-		assertAnimation(R.drawable.weight_numbers_animation_stop, false);
-		assertFalse(shadowOf(activity.vibrator).isVibrating());
-		assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.asound.player).getState());
+		for (int action : new int[] {ACTION_UP, ACTION_CANCEL}) {
+			touch(ACTION_DOWN);
+			touch(action);
+			assertAnimation(R.drawable.weight_numbers_animation_stop, false);
+			assertFalse(shadowOf(activity.vibrator).isVibrating());
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.asound.player).getState());
+		}
 	}
 
 	@Test
