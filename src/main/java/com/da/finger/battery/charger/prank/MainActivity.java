@@ -33,7 +33,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		AdView mAdView = (AdView) findViewById(R.id.adView1);
+		AdView mAdView = findViewById(R.id.adView1);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		random = new Random();
@@ -41,9 +41,9 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 		mInterstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 		showInterstitial();
 
-		elip = (ImageView) findViewById(R.id.elip); 
+		elip = findViewById(R.id.elip); 
 		  
-		numbers = (ImageView) findViewById(R.id.numbers_view); 
+		numbers = findViewById(R.id.numbers_view); 
 		elip.setOnTouchListener(this); 
 	}
 
@@ -69,7 +69,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 			animation.start();
 			// Vibrate repeatedly while the finger stays on the scanner
 			long[] pattern = {0, 200, 100, 300, 400};
-			vibrator = (Vibrator) getSystemService(android.content.Context.VIBRATOR_SERVICE);
+			vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 			// Repeat index 0 loops the whole pattern until cancel(). It alternates off and on
 			// times, so one cycle is 0+200+100+300+400 = 1000 ms.
 			vibrator.vibrate(pattern, 0);
